@@ -89,6 +89,7 @@ class BIN0 {
                 //-- SCOPE ------------------------------------------//
                 // <scope id="BpScp0" line="87" name="Scope_1">
                 BpScp.BpScp0 block4 = new BpScp.BpScp0();
+                block4.setId("BpScp0");
                 block4.setParentBlockId("BpSeq0");
                 cubeMap.add(block4);
                 block4.setLineNumber(87);
@@ -143,8 +144,8 @@ class BIN0 {
         block7.setPartnerLinkName("client");
         block7.setOperationName("initiate");
         block7.setVariableName("inputVariable");
-        block7.setInputMessageType(C0.Q__http_xmlns_oracle_com_AIAAsyncErrorHandlingBPELProcess_AIAAsyncErrorHandlingB_0);
-        block7.setPortType(C0.Q__http_xmlns_oracle_com_AIAAsyncErrorHandlingBPELProcess_AIAAsyncErrorHandlingB_c);
+        block7.setInputMessageType(Constants.REQUEST_MESSAGE_QNAME);
+        block7.setPortType(Constants.PROCESS_QNAME);
         // Must match the myRole name set on the client partner link in the root scope.
         block7.setMyRole("AIAAsyncErrorHandlingBPELProcessProvider");
        block7.setIsVariableReadOnly(false);

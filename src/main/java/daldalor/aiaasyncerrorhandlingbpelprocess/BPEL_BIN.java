@@ -22,7 +22,7 @@ public final class BPEL_BIN extends com.collaxa.cube.engine.core.BaseCubeProcess
      */
     static private InitiationInfo[] _$$0 = new InitiationInfo[1];
 static {
-    InitiationInfo info = new InitiationInfo("initiate","client",C0.Q__http_xmlns_oracle_com_AIAAsyncErrorHandlingBPELProcess_AIAAsyncErrorHandlingB_c,C0.Q__http_xmlns_oracle_com_AIAAsyncErrorHandlingBPELProcess_AIAAsyncErrorHandlingB_c);
+    InitiationInfo info = new InitiationInfo("initiate","client",Constants.PROCESS_QNAME,Constants.PROCESS_QNAME);
     _$$0[0] = info;
 }
     public InitiationInfo[] getInitiationInfos() { return _$$0; }
@@ -34,22 +34,22 @@ org.w3c.dom.Element element = null;
      com.collaxa.cube.engine.types.bpel.CXPartnerLink var$client = new com.collaxa.cube.engine.types.bpel.CXPartnerLink();
     ctxScope.declareAndSet("client", var$client);
     var$client.setName("client");
-    var$client.setPartnerLinkType(C0.Q__http_xmlns_oracle_com_AIAAsyncErrorHandlingBPELProcess_AIAAsyncErrorHandlingB_c);
+    var$client.setPartnerLinkType(Constants.PROCESS_QNAME);
     // myRole must stay AIAAsyncErrorHandlingBPELProcessProvider, because the receive block names
     // the same role.
     var$client.getMyRole().setName("AIAAsyncErrorHandlingBPELProcessProvider");
     var$client.getPartnerRole().setName("AIAAsyncErrorHandlingBPELProcessRequester");
-    var$client.getMyRole().setPortType(C0.Q__http_xmlns_oracle_com_AIAAsyncErrorHandlingBPELProcess_AIAAsyncErrorHandlingB_c);
-    var$client.getPartnerRole().setPortType(C0.Q__http_xmlns_oracle_com_AIAAsyncErrorHandlingBPELProcess_AIAAsyncErrorHandlingB_e);
+    var$client.getMyRole().setPortType(Constants.PROCESS_QNAME);
+    var$client.getPartnerRole().setPortType(Constants.CALLBACK_QNAME);
     com.collaxa.cube.engine.types.bpel.CXMessageVariable var$inputVariable = new com.collaxa.cube.engine.types.bpel.CXMessageVariable();
     ctxScope.declareAndSet("inputVariable", var$inputVariable);
     var$inputVariable.setName("inputVariable");
-    var$inputVariable.setMessageType(C0.Q__http_xmlns_oracle_com_AIAAsyncErrorHandlingBPELProcess_AIAAsyncErrorHandlingB_0);
+    var$inputVariable.setMessageType(Constants.REQUEST_MESSAGE_QNAME);
     List variableParts$var$inputVariable = new ArrayList();
     var$inputVariable.setParts(variableParts$var$inputVariable);
     com.collaxa.cube.engine.types.bpel.CXPart messagePart$var$inputVariableFaultMessage = new com.collaxa.cube.engine.types.bpel.CXPart();
     messagePart$var$inputVariableFaultMessage.setName("FaultMessage");
-    messagePart$var$inputVariableFaultMessage.setElement(C0.Q__http_xmlns_oracle_com_EnterpriseObjects_Core_Common_V2_Fault_4);
+    messagePart$var$inputVariableFaultMessage.setElement(Constants.FAULT_QNAME);
     variableParts$var$inputVariable.add(messagePart$var$inputVariableFaultMessage);
     element = null;
     element = null;
@@ -59,12 +59,12 @@ org.w3c.dom.Element element = null;
     com.collaxa.cube.engine.types.bpel.CXMessageVariable var$outputVariable = new com.collaxa.cube.engine.types.bpel.CXMessageVariable();
     ctxScope.declareAndSet("outputVariable", var$outputVariable);
     var$outputVariable.setName("outputVariable");
-    var$outputVariable.setMessageType(C0.Q__http_xmlns_oracle_com_AIAAsyncErrorHandlingBPELProcess_AIAAsyncErrorHandlingB_h);
+    var$outputVariable.setMessageType(Constants.RESPONSE_MESSAGE_QNAME);
     List variableParts$var$outputVariable = new ArrayList();
     var$outputVariable.setParts(variableParts$var$outputVariable);
     com.collaxa.cube.engine.types.bpel.CXPart messagePart$var$outputVariablePayload = new com.collaxa.cube.engine.types.bpel.CXPart();
     messagePart$var$outputVariablePayload.setName("payload");
-    messagePart$var$outputVariablePayload.setElement(C0.Q__http_xmlns_oracle_com_AIAAsyncErrorHandlingBPELProcess_AIAAsyncErrorHandlingB_j);
+    messagePart$var$outputVariablePayload.setElement(Constants.PROCESS_RESPONSE_QNAME);
     variableParts$var$outputVariable.add(messagePart$var$outputVariablePayload);
     element = null;
     element = null;
@@ -74,12 +74,12 @@ org.w3c.dom.Element element = null;
     // this one.
     ctxScope.declareAndSet("Variable1", var$Variable1);
     var$Variable1.setName("Variable1");
-    var$Variable1.setMessageType(C0.Q__http_xmlns_oracle_com_AIAAsyncErrorHandlingBPELProcess_AIAAsyncErrorHandlingB_0);
+    var$Variable1.setMessageType(Constants.REQUEST_MESSAGE_QNAME);
     List variableParts$var$Variable1 = new ArrayList();
     var$Variable1.setParts(variableParts$var$Variable1);
     com.collaxa.cube.engine.types.bpel.CXPart messagePart$var$Variable1FaultMessage = new com.collaxa.cube.engine.types.bpel.CXPart();
     messagePart$var$Variable1FaultMessage.setName("FaultMessage");
-    messagePart$var$Variable1FaultMessage.setElement(C0.Q__http_xmlns_oracle_com_EnterpriseObjects_Core_Common_V2_Fault_4);
+    messagePart$var$Variable1FaultMessage.setElement(Constants.FAULT_QNAME);
     variableParts$var$Variable1.add(messagePart$var$Variable1FaultMessage);
     element = null;
     element = null;
@@ -87,13 +87,13 @@ org.w3c.dom.Element element = null;
     com.collaxa.cube.engine.types.bpel.CXElementVariable var$param = new com.collaxa.cube.engine.types.bpel.CXElementVariable();
     ctxScope.declareAndSet("param", var$param);
     var$param.setName("param");
-    var$param.setElement(C0.Q__http_schemas_oracle_com_service_bpel_common_parameters_l);
+    var$param.setElement(Constants.PARAMETERS_QNAME);
     element = null;
     element = null;
     var$param.setValue(super.getCachedDOMElement("<parameters xmlns=\"http://schemas.oracle.com/service/bpel/common\"/>\n"));
     com.collaxa.cube.engine.types.bpel.CXTypeVariable var$fixedAmp = new com.collaxa.cube.engine.types.bpel.CXTypeVariable();
     var$fixedAmp.setName("fixedAmp");
-    var$fixedAmp.setType(C0.Q__http_www_w3_org_2001_XMLSchema_string_8);
+    var$fixedAmp.setType(Constants.XSD_STRING_QNAME);
     ctxScope.declareAndSet("fixedAmp", var$fixedAmp);
     element = null;
     element = null;
@@ -103,7 +103,7 @@ org.w3c.dom.Element element = null;
     com.collaxa.cube.engine.types.bpel.CXElementVariable var$XSLTParams = new com.collaxa.cube.engine.types.bpel.CXElementVariable();
     ctxScope.declareAndSet("XSLTParams", var$XSLTParams);
     var$XSLTParams.setName("XSLTParams");
-    var$XSLTParams.setElement(C0.Q__http_schemas_oracle_com_service_bpel_common_parameters_l);
+    var$XSLTParams.setElement(Constants.PARAMETERS_QNAME);
     element = null;
     element = null;
     // Starts with one empty item. The first copy in Xform_Fault_to_ResponseEBM replaces the whole
