@@ -22,15 +22,13 @@ public final class BPEL_BIN extends com.collaxa.cube.engine.core.BaseCubeProcess
      */
     static private InitiationInfo[] _$$0 = new InitiationInfo[1];
 static {
-    InitiationInfo info = new InitiationInfo("initiate","client",Constants.PROCESS_QNAME,Constants.PROCESS_QNAME);
-    _$$0[0] = info;
+    _$$0[0] = new InitiationInfo("initiate","client",Constants.PROCESS_QNAME,Constants.PROCESS_QNAME);
 }
     public InitiationInfo[] getInitiationInfos() { return _$$0; }
 
 
     // declare variables
     public void initRootScope(IScope ctxScope, ICubeContext ctx) throws CubeException {
-org.w3c.dom.Element element = null;
      com.collaxa.cube.engine.types.bpel.CXPartnerLink var$client = new com.collaxa.cube.engine.types.bpel.CXPartnerLink();
     ctxScope.declareAndSet("client", var$client);
     var$client.setName("client");
@@ -51,8 +49,6 @@ org.w3c.dom.Element element = null;
     messagePart$var$inputVariableFaultMessage.setName("FaultMessage");
     messagePart$var$inputVariableFaultMessage.setElement(Constants.FAULT_QNAME);
     variableParts$var$inputVariable.add(messagePart$var$inputVariableFaultMessage);
-    element = null;
-    element = null;
     // This is a placeholder only. The receiveInput step writes the incoming message into this
     // variable.
     var$inputVariable.put("FaultMessage",super.getCachedDOMElement("<Fault xmlns=\"http://xmlns.oracle.com/EnterpriseObjects/Core/Common/V2\"/>\n"));
@@ -66,8 +62,6 @@ org.w3c.dom.Element element = null;
     messagePart$var$outputVariablePayload.setName("payload");
     messagePart$var$outputVariablePayload.setElement(Constants.PROCESS_RESPONSE_QNAME);
     variableParts$var$outputVariable.add(messagePart$var$outputVariablePayload);
-    element = null;
-    element = null;
     var$outputVariable.put("payload",super.getCachedDOMElement("<AIAAsyncErrorHandlingBPELProcessProcessResponse xmlns=\"http://xmlns.oracle.com/AIAAsyncErrorHandlingBPELProcess\"/>\n"));
     com.collaxa.cube.engine.types.bpel.CXMessageVariable var$Variable1 = new com.collaxa.cube.engine.types.bpel.CXMessageVariable();
     // Scope_1 declares its own Variable1. Activities inside that scope see that copy instead of
@@ -81,22 +75,16 @@ org.w3c.dom.Element element = null;
     messagePart$var$Variable1FaultMessage.setName("FaultMessage");
     messagePart$var$Variable1FaultMessage.setElement(Constants.FAULT_QNAME);
     variableParts$var$Variable1.add(messagePart$var$Variable1FaultMessage);
-    element = null;
-    element = null;
     var$Variable1.put("FaultMessage",super.getCachedDOMElement("<Fault xmlns=\"http://xmlns.oracle.com/EnterpriseObjects/Core/Common/V2\"/>\n"));
     com.collaxa.cube.engine.types.bpel.CXElementVariable var$param = new com.collaxa.cube.engine.types.bpel.CXElementVariable();
     ctxScope.declareAndSet("param", var$param);
     var$param.setName("param");
     var$param.setElement(Constants.PARAMETERS_QNAME);
-    element = null;
-    element = null;
     var$param.setValue(super.getCachedDOMElement("<parameters xmlns=\"http://schemas.oracle.com/service/bpel/common\"/>\n"));
     com.collaxa.cube.engine.types.bpel.CXTypeVariable var$fixedAmp = new com.collaxa.cube.engine.types.bpel.CXTypeVariable();
     var$fixedAmp.setName("fixedAmp");
     var$fixedAmp.setType(Constants.XSD_STRING_QNAME);
     ctxScope.declareAndSet("fixedAmp", var$fixedAmp);
-    element = null;
-    element = null;
     // fixedAmp holds an xsd:string value. The xsi:type attribute on the empty element marks it as
     // a string.
     var$fixedAmp.setValue(super.getCachedDOMElement("<fixedAmp xmlns=\"\" xmlns:xsi=\"http://www.w3.org/2001/XMLSchema-instance\" xmlns:ns=\"http://www.w3.org/2001/XMLSchema\" xsi:type=\"ns:string\"/>"));
@@ -104,13 +92,10 @@ org.w3c.dom.Element element = null;
     ctxScope.declareAndSet("XSLTParams", var$XSLTParams);
     var$XSLTParams.setName("XSLTParams");
     var$XSLTParams.setElement(Constants.PARAMETERS_QNAME);
-    element = null;
-    element = null;
     // Starts with one empty item. The first copy in Xform_Fault_to_ResponseEBM replaces the whole
     // value anyway.
     var$XSLTParams.setValue(super.getCachedDOMElement("<parameters xmlns=\"http://schemas.oracle.com/service/bpel/common\">\n   <item>\n      <name/>\n      <value/>\n   </item>\n</parameters>\n"));
     ctxScope.declareAndSet("__correlationAliases", new java.util.HashSet());
-    element = null;
 }
 
     protected void buildMaps(ICubeContext ctx) throws CubeException {
