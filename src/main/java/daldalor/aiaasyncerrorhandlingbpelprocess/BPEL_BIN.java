@@ -20,11 +20,11 @@ public final class BPEL_BIN extends com.collaxa.cube.engine.core.BaseCubeProcess
      * There is a single initiation entry, so a new instance starts only on operation "initiate"
      * from partner link "client". This matches the receive block marked to create instances.
      */
-    static private InitiationInfo[] _$$0 = new InitiationInfo[1];
+    static private InitiationInfo[] initiationInfos = new InitiationInfo[1];
 static {
-    _$$0[0] = new InitiationInfo("initiate","client",Constants.PROCESS_QNAME,Constants.PROCESS_QNAME);
+    initiationInfos[0] = new InitiationInfo("initiate","client",Constants.PROCESS_QNAME,Constants.PROCESS_QNAME);
 }
-    public InitiationInfo[] getInitiationInfos() { return _$$0; }
+    public InitiationInfo[] getInitiationInfos() { return initiationInfos; }
 
 
     // declare variables
