@@ -102,8 +102,336 @@ static {
         // create new cube map
         BPELCubeMap cubeMap = new BPELCubeMap(17);
         // pull various maps
-            BIN0.addMaps$process(cubeMap, ctx);
+            addMaps$process(cubeMap, ctx);
         // create methodMaps
         mMethods.put("process", CubeMapFactory.create(cubeMap, ctx));
+    }
+
+    /**
+     * Registers every block of the "process" method in one cube map: an outer try around Scope_1, a
+     * catch-all that takes any fault, and a compensation handler for Scope_1.
+     */
+    static void addMaps$process (com.collaxa.cube.engine.ext.bpel.v1.BPELCubeMap cubeMap, com.collaxa.cube.engine.ICubeContext ctx) throws CubeException {
+        addMaps$process$0(cubeMap, ctx);
+    }
+
+    static void addMaps$process$0 (com.collaxa.cube.engine.ext.bpel.v1.BPELCubeMap cubeMap, com.collaxa.cube.engine.ICubeContext ctx) throws CubeException {
+  
+    {
+        /*----------------------------------------------------------------*
+         | creating BPEL process
+         | name:      AIAAsyncErrorHandlingBPELProcess
+         | namespace: http://xmlns.oracle.com/AIAAsyncErrorHandlingBPELProcess
+         *----------------------------------------------------------------*/
+
+        // <process id="BpPrc0" line="34" name="AIAAsyncErrorHandlingBPELProcess">
+        com.collaxa.cube.engine.ext.bpel.v1.blocks.BPELProcessBlock block = new com.collaxa.cube.engine.ext.bpel.v1.blocks.BPELProcessBlock();
+        // Ids set here are the names other blocks use as parent, entry and exit tokens. Changing
+        // one means changing every reference to it.
+        block.setId("BpPrc0");
+        cubeMap.add(block);
+        block.setLineNumber(34);
+        block.setName("AIAAsyncErrorHandlingBPELProcess");
+ 
+        // The default namespace and bpws are bound to the same BPEL namespace, so unprefixed names
+        // and bpws: names resolve alike. The bpel prefix below points to a different namespace.
+        block.registerNSPrefix("", "http://schemas.xmlsoap.org/ws/2003/03/business-process/");
+        block.registerNSPrefix("client", "http://xmlns.oracle.com/AIAAsyncErrorHandlingBPELProcess");
+        block.registerNSPrefix("bpws", "http://schemas.xmlsoap.org/ws/2003/03/business-process/");
+        block.registerNSPrefix("ids", "http://xmlns.oracle.com/bpel/services/IdentityService/xpath");
+        block.registerNSPrefix("aia", "http://www.oracle.com/XSL/Transform/java/oracle.apps.aia.core.xpath.AIAFunctions");
+        block.registerNSPrefix("bpm", "http://xmlns.oracle.com/bpmn20/extensions");
+        block.registerNSPrefix("dvm","http://www.oracle.com/XSL/Transform/java/oracle.tip.dvm.LookupValue");
+        block.registerNSPrefix("xdk","http://schemas.oracle.com/bpel/extension/xpath/function/xdk");
+        block.registerNSPrefix("customlogging","http://www.oracle.com/XSL/Transform/java/customlogging.WriteToLogXpathFunctions");
+        block.registerNSPrefix("ehdr","http://www.oracle.com/XSL/Transform/java/oracle.tip.esb.server.headers.ESBHeaderFunctions");
+        block.registerNSPrefix("ns1", "http://xmlns.oracle.com/EnterpriseObjects/Core/Common/V2");
+        block.registerNSPrefix("bpel", "http://docs.oasis-open.org/wsbpel/2.0/process/executable");
+        block.registerNSPrefix("str", "http://www.oracle.com/XSL/Transform/java/java.lang.String");
+        block.registerNSPrefix("ldap", "http://schemas.oracle.com/xpath/extension/ldap");
+        block.registerNSPrefix("xp20", "http://www.oracle.com/XSL/Transform/java/oracle.tip.pc.services.functions.Xpath20");
+        block.registerNSPrefix("ora", "http://schemas.oracle.com/xpath/extension");
+        block.registerNSPrefix("hwf", "http://xmlns.oracle.com/bpel/workflow/xpath");
+        block.registerNSPrefix("xsd", "http://www.w3.org/2001/XMLSchema");
+        block.registerNSPrefix("xref","http://www.oracle.com/XSL/Transform/java/oracle.tip.xref.xpath.XRefXPathFunctions");
+        block.registerNSPrefix("bpelcommon", "http://schemas.oracle.com/service/bpel/common");
+        block.registerNSPrefix("bpelx", "http://schemas.oracle.com/bpel/extension");
+        block.registerNSPrefix("orcl","http://www.oracle.com/XSL/Transform/java/oracle.tip.pc.services.functions.ExtFunc");
+
+         // The process is entered through the outer try BpTry0.
+         block.setEntryTokensVA(new String[] {"BpTry0"});
+         block.setMethodName("process");
+         block.setTransactionType("not-supported");
+         
+        // <try id="BpTry0" line="34">
+        com.collaxa.cube.engine.ext.bpel.v1.blocks.BPELTryBlock block2 = new com.collaxa.cube.engine.ext.bpel.v1.blocks.BPELTryBlock();
+        block2.setId("BpTry0");
+        block2.setParentBlockId("BpPrc0");
+        cubeMap.add(block2);
+        block2.setLineNumber(34);
+         // Leaving the try goes either to the catch-all BpCAl0 or back to the process.
+         block2.setExitTokensVA(new String[] {"BpCAl0", "BpPrc0"});
+         block2.setEntryTokensVA(new String[] {"BpSeq0"});
+         block2.setHasEventHandlers(false);
+		// A catch transition with no fault name and no fault variable matches every fault raised
+		// inside BpTry0 and sends it to the catch-all BpCAl0. That is why BpCAl0 is also one of
+		// this block's exit tokens.
+		block2.addCatchTransition(null, null, "BpCAl0");
+        {
+            // <sequence id="BpSeq0" line="85" name="main">
+            com.collaxa.cube.engine.ext.bpel.v1.blocks.BPELSequenceBlock block3 = new com.collaxa.cube.engine.ext.bpel.v1.blocks.BPELSequenceBlock();
+            block3.setId("BpSeq0");
+            block3.setParentBlockId("BpTry0");
+            cubeMap.add(block3);
+            block3.setLineNumber(85);
+        block3.setName("main");
+         block3.setExitTokensVA(new String[] {"BpTry0"});
+         block3.setEntryTokensVA(new String[] {"BpScp0"});
+            {
+                //-- SCOPE ------------------------------------------//
+                // <scope id="BpScp0" line="87" name="Scope_1">
+                BpScp.BpScp0 block4 = new BpScp.BpScp0();
+                block4.setId("BpScp0");
+                block4.setParentBlockId("BpSeq0");
+                cubeMap.add(block4);
+                block4.setLineNumber(87);
+        block4.setName("Scope_1");
+         block4.setExitTokensVA(new String[] {"BpSeq0"});
+         block4.setEntryTokensVA(new String[] {"BpTry1"});
+                block4.setScopeName("Scope_1");
+                // The compensate token must equal the id of the compensation handler BpCoH0 built
+                // below.
+                block4.setCompensateToken("BpCoH0");
+            {
+                // <try id="BpTry1" line="87">
+                com.collaxa.cube.engine.ext.bpel.v1.blocks.BPELTryBlock block5 = new com.collaxa.cube.engine.ext.bpel.v1.blocks.BPELTryBlock();
+                // No catch transition is registered on this inner try, so a fault in Sequence_1 is
+                // not handled here and reaches the catch-all of BpTry0.
+                block5.setId("BpTry1");
+                block5.setParentBlockId("BpScp0");
+                cubeMap.add(block5);
+                block5.setLineNumber(87);
+        block5.setExitTokensVA(new String[] {"BpScp0"});
+         block5.setEntryTokensVA(new String[] {"BpSeq1"});
+         block5.setHasEventHandlers(false);
+                {
+                    // <sequence id="BpSeq1" line="95" name="Sequence_1">
+                    com.collaxa.cube.engine.ext.bpel.v1.blocks.BPELSequenceBlock block6 = new com.collaxa.cube.engine.ext.bpel.v1.blocks.BPELSequenceBlock();
+                    block6.setId("BpSeq1");
+                    block6.setParentBlockId("BpTry1");
+                    cubeMap.add(block6);
+                    block6.setLineNumber(95);
+        block6.setName("Sequence_1");
+         block6.setExitTokensVA(new String[] {"BpTry1"});
+         // Execution order comes from the exit tokens, not from the order the blocks are built:
+         // BpRcv0, then BpAss0, BpAss1 and BxExe3, then back to BpSeq1.
+         block6.setEntryTokensVA(new String[] {"BpRcv0"});
+                    {
+                        /*----------------------------------------*
+                         | scope BpScp0.receiveInput
+                         *----------------------------------------*/
+                        
+                        // <receive id="BpRcv0" line="99" name="receiveInput" initiate="yes" partnerLink="client" operation="initiate" variable="inputVariable">
+                        com.collaxa.cube.engine.ext.bpel.v1.nodes.BPEL1ReceiveNode block7 = new com.collaxa.cube.engine.ext.bpel.v1.nodes.BPEL1ReceiveNode();
+                        block7.setId("BpRcv0");
+                        block7.setParentBlockId("BpSeq1");
+                        cubeMap.add(block7);
+                        block7.setLineNumber(99);
+        block7.setName("receiveInput");
+         block7.setExitTokensVA(new String[] {"BpAss0"});
+        
+        // This receive creates the instance. The initiation entry for operation "initiate" on
+        // partner link "client" in BPEL_BIN must agree with it.
+        block7.setIsCreateInstance(true);
+        block7.setPartnerLinkName("client");
+        block7.setOperationName("initiate");
+        block7.setVariableName("inputVariable");
+        block7.setInputMessageType(Constants.REQUEST_MESSAGE_QNAME);
+        block7.setPortType(Constants.PROCESS_QNAME);
+        // Must match the myRole name set on the client partner link in the root scope.
+        block7.setMyRole("AIAAsyncErrorHandlingBPELProcessProvider");
+       block7.setIsVariableReadOnly(false);
+                    }
+                    {
+                        /*----------------------------------------*
+                         | scope BpScp0.Xform_Fault_to_ResponseEBM
+                         *----------------------------------------*/
+                        
+                        // <assign id="BpAss0" line="100" name="Xform_Fault_to_ResponseEBM" xml:id="id_122">
+                        com.collaxa.cube.engine.ext.bpel.v1.nodes.BPEL1AssignNode block8 = new com.collaxa.cube.engine.ext.bpel.v1.nodes.BPEL1AssignNode();
+                        block8.setId("BpAss0");
+                        block8.setParentBlockId("BpSeq1");
+                        cubeMap.add(block8);
+                        block8.setLineNumber(100);
+        block8.setName("Xform_Fault_to_ResponseEBM");
+        block8.setXmlId("id_122");
+        block8.setExitTokensVA(new String[] {"BpAss1"});
+                        // Sized for the two copy operations below, which run in list order.
+                        List operations = new java.util.ArrayList(2);
+
+                        {
+                            com.collaxa.cube.engine.types.bpel.CXAssignFromToOp op = new com.collaxa.cube.engine.types.bpel.CXAssignFromToOp();
+                            op.setLineNumber(101);
+                            op.setOperation(0);
+
+                            com.collaxa.cube.engine.types.bpel.CXFrom from = new com.collaxa.cube.engine.types.bpel.CXFrom();
+                            from.setLineNumber(102);
+                            // Replaces the whole XSLTParams value with one parameter item named
+                            // EscapedRequestEBM and an empty value. This copy must run first,
+                            // because the next copy finds its target by that exact name. Renaming
+                            // either side breaks the lookup.
+                            from.setLiteralValue("<bpelcommon:parameters xmlns:com=\"http://schemas.oracle.com/service/bpel/common\" xml:id=\"id_125\" xmlns:bpelcommon=\"http://schemas.oracle.com/service/bpel/common\">\n                " +
+                                "<bpelcommon:item xml:id=\"id_129\">\n                  <bpelcommon:name xml:id=\"id_130\">EscapedRequestEBM" +
+                                "</bpelcommon:name>\n                  <bpelcommon:value xml:id=\"id_131\"/>\n                </bpelcommon:item>\n              " +
+                                "</bpelcommon:parameters>\n");
+                            op.setFrom(from);
+							op.setIgnoreMissingFromData(false);
+                            op.setInsertMissingToData(0);
+
+                            com.collaxa.cube.engine.types.bpel.CXTo to = new com.collaxa.cube.engine.types.bpel.CXTo();
+                            to.setLineNumber(111);
+                            to.setVariable("XSLTParams");
+                            to.setContiguousXPath(false);
+                            op.setTo(to);
+
+                            op.setParentContext(block8);
+                            operations.add(op);
+                        }
+                        {
+                            com.collaxa.cube.engine.types.bpel.CXAssignFromToOp op = new com.collaxa.cube.engine.types.bpel.CXAssignFromToOp();
+                            op.setLineNumber(113);
+                            op.setOperation(0);
+
+                            com.collaxa.cube.engine.types.bpel.CXFrom from = new com.collaxa.cube.engine.types.bpel.CXFrom();
+                            from.setLineNumber(115);
+                            // The &apos; entities are XML-escaped single quotes. The Fault element
+                            // of inputVariable's FaultMessage part is turned into a string, so the
+                            // stylesheet receives it as text in the parameter value, not as a node
+                            // tree. The ns1 prefix depends on the ns1 binding on the process
+                            // block.
+                            from.setExpression("ora:getContentAsString(bpws:getVariableData(&apos;inputVariable&apos;,&apos;FaultMessage&apos;,&apos;/ns1:Fault&apos;))");
+                            op.setFrom(from);
+							op.setIgnoreMissingFromData(false);
+                            op.setInsertMissingToData(0);
+
+                            com.collaxa.cube.engine.types.bpel.CXTo to = new com.collaxa.cube.engine.types.bpel.CXTo();
+                            to.setLineNumber(117);
+                            // Selects the value element of the item named EscapedRequestEBM that
+                            // the literal copy above created.
+                            to.setQuery("/bpelcommon:parameters/bpelcommon:item[bpelcommon:name='EscapedRequestEBM']/bpelcommon:value");
+                            to.setVariable("XSLTParams");
+                            to.setContiguousXPath(false);
+                            op.setTo(to);
+
+                            op.setParentContext(block8);
+                            operations.add(op);
+                        }
+                        block8.setOperations(operations);
+                    }
+                    {
+                        /*----------------------------------------*
+                         | scope BpScp0.Dummy
+                         *----------------------------------------*/
+                        
+                        // <assign id="BpAss1" line="132" name="Dummy">
+                        com.collaxa.cube.engine.ext.bpel.v1.nodes.BPEL1AssignNode block9 = new com.collaxa.cube.engine.ext.bpel.v1.nodes.BPEL1AssignNode();
+                        block9.setId("BpAss1");
+                        block9.setParentBlockId("BpSeq1");
+                        cubeMap.add(block9);
+                        block9.setLineNumber(132);
+        block9.setName("Dummy");
+        // Despite its name, this assign does real work. It applies xsl/Transformation_1.xsl to the
+        // incoming FaultMessage with XSLTParams as the parameter set, so it must come after
+        // Xform_Fault_to_ResponseEBM.
+        block9.setExitTokensVA(new String[] {"BxExe3"});
+                        List operations2 = new java.util.ArrayList(1);
+
+                        {
+                            com.collaxa.cube.engine.types.bpel.CXAssignFromToOp op = new com.collaxa.cube.engine.types.bpel.CXAssignFromToOp();
+                            op.setLineNumber(136);
+                            op.setOperation(0);
+
+                            com.collaxa.cube.engine.types.bpel.CXFrom from = new com.collaxa.cube.engine.types.bpel.CXFrom();
+                            from.setLineNumber(137);
+                            from.setExpression("ora:processXSLT(&apos;xsl/Transformation_1.xsl&apos;,bpws:getVariableData(&apos;inputVariable&apos;,&apos;FaultMessage&apos;), bpws:getVariableData(&apos;XSLTParams&apos;))");
+                            op.setFrom(from);
+							op.setIgnoreMissingFromData(false);
+                            op.setInsertMissingToData(0);
+
+                            com.collaxa.cube.engine.types.bpel.CXTo to = new com.collaxa.cube.engine.types.bpel.CXTo();
+                            to.setLineNumber(138);
+                            to.setPart("FaultMessage");
+                            // Variable1 is declared again in Scope_1, so this write goes to the
+                            // scope's copy, which hides the process-level Variable1.
+                            to.setVariable("Variable1");
+                            to.setContiguousXPath(false);
+                            op.setTo(to);
+
+                            op.setParentContext(block9);
+                            operations2.add(op);
+                        }
+                        block9.setOperations(operations2);
+                    }
+                    {
+                        /*----------------------------------------*
+                         | scope BpScp0.InvokeCommonErrorHandler
+                         *----------------------------------------*/
+                        
+                        // <exec id="BxExe3" line="142" name="InvokeCommonErrorHandler">
+                        com.collaxa.cube.engine.ext.bpel.v1.nodes.BPEL1xExecNode block10 = new com.collaxa.cube.engine.ext.bpel.v1.nodes.BPEL1xExecNode();
+                        block10.setId("BxExe3");
+                        block10.setParentBlockId("BpSeq1");
+                        cubeMap.add(block10);
+                        block10.setLineNumber(142);
+        block10.setName("InvokeCommonErrorHandler");
+        block10.setExitTokensVA(new String[] {"BpSeq1"});
+                        // The work of this step lives in ExecLetBxExe3. When it finishes, control
+                        // returns to BpSeq1, and as the last step this ends the sequence.
+                        block10.setExecLetClass(ExecLetBxExe3.class);
+                    }
+                }
+            }
+{
+                //-- COMPENSATION -----------------------------------//
+                // <compensationHandler id="BpCoH0" line="87">
+                com.collaxa.cube.engine.ext.bpel.v1.blocks.BPELCompensationHandlerBlock block11 = new com.collaxa.cube.engine.ext.bpel.v1.blocks.BPELCompensationHandlerBlock();
+                block11.setId("BpCoH0");
+                block11.setParentBlockId("BpScp0");
+                cubeMap.add(block11);
+                block11.setLineNumber(87);
+        block11.setExitTokensVA(new String[] {"BpScp0"});
+         block11.setEntryTokensVA(new String[] {"BpCom0"});
+            {
+                // <compensate id="BpCom0" line="87">
+                com.collaxa.cube.engine.ext.bpel.v1.nodes.BPEL1CompensateNode block12 = new com.collaxa.cube.engine.ext.bpel.v1.nodes.BPEL1CompensateNode();
+                block12.setId("BpCom0");
+                block12.setParentBlockId("BpCoH0");
+                cubeMap.add(block12);
+                block12.setLineNumber(87);
+        block12.setExitTokensVA(new String[] {"BpCoH0"});
+                // The container id must equal this handler's own id, BpCoH0.
+                block12.setCompensateContainerBlockId("BpCoH0");
+            }
+}
+            }
+        }
+
+        // <catchall id="BpCAl0" line="76">
+        com.collaxa.cube.engine.ext.bpel.v1.blocks.BPELCatchAllBlock block13 = new com.collaxa.cube.engine.ext.bpel.v1.blocks.BPELCatchAllBlock();
+        block13.setId("BpCAl0");
+        block13.setParentBlockId("BpPrc0");
+        cubeMap.add(block13);
+        block13.setLineNumber(76);
+        block13.setExitTokensVA(new String[] {"BpPrc0"});
+        block13.setEntryTokensVA(new String[] {"BpEmp0"});
+        {
+            // <empty id="BpEmp0">
+            com.collaxa.cube.engine.ext.bpel.v1.nodes.BPEL1EmptyNode block14 = new com.collaxa.cube.engine.ext.bpel.v1.nodes.BPEL1EmptyNode();
+            block14.setId("BpEmp0");
+            block14.setParentBlockId("BpCAl0");
+            cubeMap.add(block14);
+            block14.setExitTokensVA(new String[] {"BpCAl0"});
+        }
+    }
     }
 }
