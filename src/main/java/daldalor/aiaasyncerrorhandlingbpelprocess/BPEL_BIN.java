@@ -125,132 +125,132 @@ static {
          *----------------------------------------------------------------*/
 
         // <process id="BpPrc0" line="34" name="AIAAsyncErrorHandlingBPELProcess">
-        com.collaxa.cube.engine.ext.bpel.v1.blocks.BPELProcessBlock block = new com.collaxa.cube.engine.ext.bpel.v1.blocks.BPELProcessBlock();
+        com.collaxa.cube.engine.ext.bpel.v1.blocks.BPELProcessBlock processBlock = new com.collaxa.cube.engine.ext.bpel.v1.blocks.BPELProcessBlock();
         // Ids set here are the names other blocks use as parent, entry and exit tokens. Changing
         // one means changing every reference to it.
-        block.setId("BpPrc0");
-        cubeMap.add(block);
-        block.setLineNumber(34);
-        block.setName("AIAAsyncErrorHandlingBPELProcess");
+        processBlock.setId("BpPrc0");
+        cubeMap.add(processBlock);
+        processBlock.setLineNumber(34);
+        processBlock.setName("AIAAsyncErrorHandlingBPELProcess");
  
         // The default namespace and bpws are bound to the same BPEL namespace, so unprefixed names
         // and bpws: names resolve alike. The bpel prefix below points to a different namespace.
-        block.registerNSPrefix("", "http://schemas.xmlsoap.org/ws/2003/03/business-process/");
-        block.registerNSPrefix("client", "http://xmlns.oracle.com/AIAAsyncErrorHandlingBPELProcess");
-        block.registerNSPrefix("bpws", "http://schemas.xmlsoap.org/ws/2003/03/business-process/");
-        block.registerNSPrefix("ids", "http://xmlns.oracle.com/bpel/services/IdentityService/xpath");
-        block.registerNSPrefix("aia", "http://www.oracle.com/XSL/Transform/java/oracle.apps.aia.core.xpath.AIAFunctions");
-        block.registerNSPrefix("bpm", "http://xmlns.oracle.com/bpmn20/extensions");
-        block.registerNSPrefix("dvm","http://www.oracle.com/XSL/Transform/java/oracle.tip.dvm.LookupValue");
-        block.registerNSPrefix("xdk","http://schemas.oracle.com/bpel/extension/xpath/function/xdk");
-        block.registerNSPrefix("customlogging","http://www.oracle.com/XSL/Transform/java/customlogging.WriteToLogXpathFunctions");
-        block.registerNSPrefix("ehdr","http://www.oracle.com/XSL/Transform/java/oracle.tip.esb.server.headers.ESBHeaderFunctions");
-        block.registerNSPrefix("ns1", "http://xmlns.oracle.com/EnterpriseObjects/Core/Common/V2");
-        block.registerNSPrefix("bpel", "http://docs.oasis-open.org/wsbpel/2.0/process/executable");
-        block.registerNSPrefix("str", "http://www.oracle.com/XSL/Transform/java/java.lang.String");
-        block.registerNSPrefix("ldap", "http://schemas.oracle.com/xpath/extension/ldap");
-        block.registerNSPrefix("xp20", "http://www.oracle.com/XSL/Transform/java/oracle.tip.pc.services.functions.Xpath20");
-        block.registerNSPrefix("ora", "http://schemas.oracle.com/xpath/extension");
-        block.registerNSPrefix("hwf", "http://xmlns.oracle.com/bpel/workflow/xpath");
-        block.registerNSPrefix("xsd", "http://www.w3.org/2001/XMLSchema");
-        block.registerNSPrefix("xref","http://www.oracle.com/XSL/Transform/java/oracle.tip.xref.xpath.XRefXPathFunctions");
-        block.registerNSPrefix("bpelcommon", "http://schemas.oracle.com/service/bpel/common");
-        block.registerNSPrefix("bpelx", "http://schemas.oracle.com/bpel/extension");
-        block.registerNSPrefix("orcl","http://www.oracle.com/XSL/Transform/java/oracle.tip.pc.services.functions.ExtFunc");
+        processBlock.registerNSPrefix("", "http://schemas.xmlsoap.org/ws/2003/03/business-process/");
+        processBlock.registerNSPrefix("client", "http://xmlns.oracle.com/AIAAsyncErrorHandlingBPELProcess");
+        processBlock.registerNSPrefix("bpws", "http://schemas.xmlsoap.org/ws/2003/03/business-process/");
+        processBlock.registerNSPrefix("ids", "http://xmlns.oracle.com/bpel/services/IdentityService/xpath");
+        processBlock.registerNSPrefix("aia", "http://www.oracle.com/XSL/Transform/java/oracle.apps.aia.core.xpath.AIAFunctions");
+        processBlock.registerNSPrefix("bpm", "http://xmlns.oracle.com/bpmn20/extensions");
+        processBlock.registerNSPrefix("dvm","http://www.oracle.com/XSL/Transform/java/oracle.tip.dvm.LookupValue");
+        processBlock.registerNSPrefix("xdk","http://schemas.oracle.com/bpel/extension/xpath/function/xdk");
+        processBlock.registerNSPrefix("customlogging","http://www.oracle.com/XSL/Transform/java/customlogging.WriteToLogXpathFunctions");
+        processBlock.registerNSPrefix("ehdr","http://www.oracle.com/XSL/Transform/java/oracle.tip.esb.server.headers.ESBHeaderFunctions");
+        processBlock.registerNSPrefix("ns1", "http://xmlns.oracle.com/EnterpriseObjects/Core/Common/V2");
+        processBlock.registerNSPrefix("bpel", "http://docs.oasis-open.org/wsbpel/2.0/process/executable");
+        processBlock.registerNSPrefix("str", "http://www.oracle.com/XSL/Transform/java/java.lang.String");
+        processBlock.registerNSPrefix("ldap", "http://schemas.oracle.com/xpath/extension/ldap");
+        processBlock.registerNSPrefix("xp20", "http://www.oracle.com/XSL/Transform/java/oracle.tip.pc.services.functions.Xpath20");
+        processBlock.registerNSPrefix("ora", "http://schemas.oracle.com/xpath/extension");
+        processBlock.registerNSPrefix("hwf", "http://xmlns.oracle.com/bpel/workflow/xpath");
+        processBlock.registerNSPrefix("xsd", "http://www.w3.org/2001/XMLSchema");
+        processBlock.registerNSPrefix("xref","http://www.oracle.com/XSL/Transform/java/oracle.tip.xref.xpath.XRefXPathFunctions");
+        processBlock.registerNSPrefix("bpelcommon", "http://schemas.oracle.com/service/bpel/common");
+        processBlock.registerNSPrefix("bpelx", "http://schemas.oracle.com/bpel/extension");
+        processBlock.registerNSPrefix("orcl","http://www.oracle.com/XSL/Transform/java/oracle.tip.pc.services.functions.ExtFunc");
 
          // The process is entered through the outer try BpTry0.
-         block.setEntryTokensVA(new String[] {"BpTry0"});
-         block.setMethodName("process");
-         block.setTransactionType("not-supported");
+         processBlock.setEntryTokensVA(new String[] {"BpTry0"});
+         processBlock.setMethodName("process");
+         processBlock.setTransactionType("not-supported");
          
         // <try id="BpTry0" line="34">
-        com.collaxa.cube.engine.ext.bpel.v1.blocks.BPELTryBlock block2 = new com.collaxa.cube.engine.ext.bpel.v1.blocks.BPELTryBlock();
-        block2.setId("BpTry0");
-        block2.setParentBlockId("BpPrc0");
-        cubeMap.add(block2);
-        block2.setLineNumber(34);
+        com.collaxa.cube.engine.ext.bpel.v1.blocks.BPELTryBlock outerTry = new com.collaxa.cube.engine.ext.bpel.v1.blocks.BPELTryBlock();
+        outerTry.setId("BpTry0");
+        outerTry.setParentBlockId("BpPrc0");
+        cubeMap.add(outerTry);
+        outerTry.setLineNumber(34);
          // Leaving the try goes either to the catch-all BpCAl0 or back to the process.
-         block2.setExitTokensVA(new String[] {"BpCAl0", "BpPrc0"});
-         block2.setEntryTokensVA(new String[] {"BpSeq0"});
-         block2.setHasEventHandlers(false);
+         outerTry.setExitTokensVA(new String[] {"BpCAl0", "BpPrc0"});
+         outerTry.setEntryTokensVA(new String[] {"BpSeq0"});
+         outerTry.setHasEventHandlers(false);
 		// A catch transition with no fault name and no fault variable matches every fault raised
 		// inside BpTry0 and sends it to the catch-all BpCAl0. That is why BpCAl0 is also one of
 		// this block's exit tokens.
-		block2.addCatchTransition(null, null, "BpCAl0");
+		outerTry.addCatchTransition(null, null, "BpCAl0");
         {
             // <sequence id="BpSeq0" line="85" name="main">
-            com.collaxa.cube.engine.ext.bpel.v1.blocks.BPELSequenceBlock block3 = new com.collaxa.cube.engine.ext.bpel.v1.blocks.BPELSequenceBlock();
-            block3.setId("BpSeq0");
-            block3.setParentBlockId("BpTry0");
-            cubeMap.add(block3);
-            block3.setLineNumber(85);
-        block3.setName("main");
-         block3.setExitTokensVA(new String[] {"BpTry0"});
-         block3.setEntryTokensVA(new String[] {"BpScp0"});
+            com.collaxa.cube.engine.ext.bpel.v1.blocks.BPELSequenceBlock mainSequence = new com.collaxa.cube.engine.ext.bpel.v1.blocks.BPELSequenceBlock();
+            mainSequence.setId("BpSeq0");
+            mainSequence.setParentBlockId("BpTry0");
+            cubeMap.add(mainSequence);
+            mainSequence.setLineNumber(85);
+        mainSequence.setName("main");
+         mainSequence.setExitTokensVA(new String[] {"BpTry0"});
+         mainSequence.setEntryTokensVA(new String[] {"BpScp0"});
             {
                 //-- SCOPE ------------------------------------------//
                 // <scope id="BpScp0" line="87" name="Scope_1">
-                BpScp.BpScp0 block4 = new BpScp.BpScp0();
-                block4.setId("BpScp0");
-                block4.setParentBlockId("BpSeq0");
-                cubeMap.add(block4);
-                block4.setLineNumber(87);
-        block4.setName("Scope_1");
-         block4.setExitTokensVA(new String[] {"BpSeq0"});
-         block4.setEntryTokensVA(new String[] {"BpTry1"});
-                block4.setScopeName("Scope_1");
+                BpScp.BpScp0 scope1 = new BpScp.BpScp0();
+                scope1.setId("BpScp0");
+                scope1.setParentBlockId("BpSeq0");
+                cubeMap.add(scope1);
+                scope1.setLineNumber(87);
+        scope1.setName("Scope_1");
+         scope1.setExitTokensVA(new String[] {"BpSeq0"});
+         scope1.setEntryTokensVA(new String[] {"BpTry1"});
+                scope1.setScopeName("Scope_1");
                 // The compensate token must equal the id of the compensation handler BpCoH0 built
                 // below.
-                block4.setCompensateToken("BpCoH0");
+                scope1.setCompensateToken("BpCoH0");
             {
                 // <try id="BpTry1" line="87">
-                com.collaxa.cube.engine.ext.bpel.v1.blocks.BPELTryBlock block5 = new com.collaxa.cube.engine.ext.bpel.v1.blocks.BPELTryBlock();
+                com.collaxa.cube.engine.ext.bpel.v1.blocks.BPELTryBlock innerTry = new com.collaxa.cube.engine.ext.bpel.v1.blocks.BPELTryBlock();
                 // No catch transition is registered on this inner try, so a fault in Sequence_1 is
                 // not handled here and reaches the catch-all of BpTry0.
-                block5.setId("BpTry1");
-                block5.setParentBlockId("BpScp0");
-                cubeMap.add(block5);
-                block5.setLineNumber(87);
-        block5.setExitTokensVA(new String[] {"BpScp0"});
-         block5.setEntryTokensVA(new String[] {"BpSeq1"});
-         block5.setHasEventHandlers(false);
+                innerTry.setId("BpTry1");
+                innerTry.setParentBlockId("BpScp0");
+                cubeMap.add(innerTry);
+                innerTry.setLineNumber(87);
+        innerTry.setExitTokensVA(new String[] {"BpScp0"});
+         innerTry.setEntryTokensVA(new String[] {"BpSeq1"});
+         innerTry.setHasEventHandlers(false);
                 {
                     // <sequence id="BpSeq1" line="95" name="Sequence_1">
-                    com.collaxa.cube.engine.ext.bpel.v1.blocks.BPELSequenceBlock block6 = new com.collaxa.cube.engine.ext.bpel.v1.blocks.BPELSequenceBlock();
-                    block6.setId("BpSeq1");
-                    block6.setParentBlockId("BpTry1");
-                    cubeMap.add(block6);
-                    block6.setLineNumber(95);
-        block6.setName("Sequence_1");
-         block6.setExitTokensVA(new String[] {"BpTry1"});
+                    com.collaxa.cube.engine.ext.bpel.v1.blocks.BPELSequenceBlock sequence1 = new com.collaxa.cube.engine.ext.bpel.v1.blocks.BPELSequenceBlock();
+                    sequence1.setId("BpSeq1");
+                    sequence1.setParentBlockId("BpTry1");
+                    cubeMap.add(sequence1);
+                    sequence1.setLineNumber(95);
+        sequence1.setName("Sequence_1");
+         sequence1.setExitTokensVA(new String[] {"BpTry1"});
          // Execution order comes from the exit tokens, not from the order the blocks are built:
          // BpRcv0, then BpAss0, BpAss1 and BxExe3, then back to BpSeq1.
-         block6.setEntryTokensVA(new String[] {"BpRcv0"});
+         sequence1.setEntryTokensVA(new String[] {"BpRcv0"});
                     {
                         /*----------------------------------------*
                          | scope BpScp0.receiveInput
                          *----------------------------------------*/
                         
                         // <receive id="BpRcv0" line="99" name="receiveInput" initiate="yes" partnerLink="client" operation="initiate" variable="inputVariable">
-                        com.collaxa.cube.engine.ext.bpel.v1.nodes.BPEL1ReceiveNode block7 = new com.collaxa.cube.engine.ext.bpel.v1.nodes.BPEL1ReceiveNode();
-                        block7.setId("BpRcv0");
-                        block7.setParentBlockId("BpSeq1");
-                        cubeMap.add(block7);
-                        block7.setLineNumber(99);
-        block7.setName("receiveInput");
-         block7.setExitTokensVA(new String[] {"BpAss0"});
+                        com.collaxa.cube.engine.ext.bpel.v1.nodes.BPEL1ReceiveNode receiveInput = new com.collaxa.cube.engine.ext.bpel.v1.nodes.BPEL1ReceiveNode();
+                        receiveInput.setId("BpRcv0");
+                        receiveInput.setParentBlockId("BpSeq1");
+                        cubeMap.add(receiveInput);
+                        receiveInput.setLineNumber(99);
+        receiveInput.setName("receiveInput");
+         receiveInput.setExitTokensVA(new String[] {"BpAss0"});
         
         // This receive creates the instance. The initiation entry for operation "initiate" on
         // partner link "client" in BPEL_BIN must agree with it.
-        block7.setIsCreateInstance(true);
-        block7.setPartnerLinkName("client");
-        block7.setOperationName("initiate");
-        block7.setVariableName("inputVariable");
-        block7.setInputMessageType(Constants.REQUEST_MESSAGE_QNAME);
-        block7.setPortType(Constants.PROCESS_QNAME);
+        receiveInput.setIsCreateInstance(true);
+        receiveInput.setPartnerLinkName("client");
+        receiveInput.setOperationName("initiate");
+        receiveInput.setVariableName("inputVariable");
+        receiveInput.setInputMessageType(Constants.REQUEST_MESSAGE_QNAME);
+        receiveInput.setPortType(Constants.PROCESS_QNAME);
         // Must match the myRole name set on the client partner link in the root scope.
-        block7.setMyRole("AIAAsyncErrorHandlingBPELProcessProvider");
-       block7.setIsVariableReadOnly(false);
+        receiveInput.setMyRole("AIAAsyncErrorHandlingBPELProcessProvider");
+       receiveInput.setIsVariableReadOnly(false);
                     }
                     {
                         /*----------------------------------------*
@@ -258,14 +258,14 @@ static {
                          *----------------------------------------*/
                         
                         // <assign id="BpAss0" line="100" name="Xform_Fault_to_ResponseEBM" xml:id="id_122">
-                        com.collaxa.cube.engine.ext.bpel.v1.nodes.BPEL1AssignNode block8 = new com.collaxa.cube.engine.ext.bpel.v1.nodes.BPEL1AssignNode();
-                        block8.setId("BpAss0");
-                        block8.setParentBlockId("BpSeq1");
-                        cubeMap.add(block8);
-                        block8.setLineNumber(100);
-        block8.setName("Xform_Fault_to_ResponseEBM");
-        block8.setXmlId("id_122");
-        block8.setExitTokensVA(new String[] {"BpAss1"});
+                        com.collaxa.cube.engine.ext.bpel.v1.nodes.BPEL1AssignNode xformFaultToResponseEBM = new com.collaxa.cube.engine.ext.bpel.v1.nodes.BPEL1AssignNode();
+                        xformFaultToResponseEBM.setId("BpAss0");
+                        xformFaultToResponseEBM.setParentBlockId("BpSeq1");
+                        cubeMap.add(xformFaultToResponseEBM);
+                        xformFaultToResponseEBM.setLineNumber(100);
+        xformFaultToResponseEBM.setName("Xform_Fault_to_ResponseEBM");
+        xformFaultToResponseEBM.setXmlId("id_122");
+        xformFaultToResponseEBM.setExitTokensVA(new String[] {"BpAss1"});
                         // Sized for the two copy operations below, which run in list order.
                         List operations = new java.util.ArrayList(2);
 
@@ -294,7 +294,7 @@ static {
                             to.setContiguousXPath(false);
                             op.setTo(to);
 
-                            op.setParentContext(block8);
+                            op.setParentContext(xformFaultToResponseEBM);
                             operations.add(op);
                         }
                         {
@@ -323,10 +323,10 @@ static {
                             to.setContiguousXPath(false);
                             op.setTo(to);
 
-                            op.setParentContext(block8);
+                            op.setParentContext(xformFaultToResponseEBM);
                             operations.add(op);
                         }
-                        block8.setOperations(operations);
+                        xformFaultToResponseEBM.setOperations(operations);
                     }
                     {
                         /*----------------------------------------*
@@ -334,17 +334,17 @@ static {
                          *----------------------------------------*/
                         
                         // <assign id="BpAss1" line="132" name="Dummy">
-                        com.collaxa.cube.engine.ext.bpel.v1.nodes.BPEL1AssignNode block9 = new com.collaxa.cube.engine.ext.bpel.v1.nodes.BPEL1AssignNode();
-                        block9.setId("BpAss1");
-                        block9.setParentBlockId("BpSeq1");
-                        cubeMap.add(block9);
-                        block9.setLineNumber(132);
-        block9.setName("Dummy");
+                        com.collaxa.cube.engine.ext.bpel.v1.nodes.BPEL1AssignNode dummy = new com.collaxa.cube.engine.ext.bpel.v1.nodes.BPEL1AssignNode();
+                        dummy.setId("BpAss1");
+                        dummy.setParentBlockId("BpSeq1");
+                        cubeMap.add(dummy);
+                        dummy.setLineNumber(132);
+        dummy.setName("Dummy");
         // Despite its name, this assign does real work. It applies xsl/Transformation_1.xsl to the
         // incoming FaultMessage with XSLTParams as the parameter set, so it must come after
         // Xform_Fault_to_ResponseEBM.
-        block9.setExitTokensVA(new String[] {"BxExe3"});
-                        List operations2 = new java.util.ArrayList(1);
+        dummy.setExitTokensVA(new String[] {"BxExe3"});
+                        List dummyOperations = new java.util.ArrayList(1);
 
                         {
                             com.collaxa.cube.engine.types.bpel.CXAssignFromToOp op = new com.collaxa.cube.engine.types.bpel.CXAssignFromToOp();
@@ -367,10 +367,10 @@ static {
                             to.setContiguousXPath(false);
                             op.setTo(to);
 
-                            op.setParentContext(block9);
-                            operations2.add(op);
+                            op.setParentContext(dummy);
+                            dummyOperations.add(op);
                         }
-                        block9.setOperations(operations2);
+                        dummy.setOperations(dummyOperations);
                     }
                     {
                         /*----------------------------------------*
@@ -378,59 +378,59 @@ static {
                          *----------------------------------------*/
                         
                         // <exec id="BxExe3" line="142" name="InvokeCommonErrorHandler">
-                        com.collaxa.cube.engine.ext.bpel.v1.nodes.BPEL1xExecNode block10 = new com.collaxa.cube.engine.ext.bpel.v1.nodes.BPEL1xExecNode();
-                        block10.setId("BxExe3");
-                        block10.setParentBlockId("BpSeq1");
-                        cubeMap.add(block10);
-                        block10.setLineNumber(142);
-        block10.setName("InvokeCommonErrorHandler");
-        block10.setExitTokensVA(new String[] {"BpSeq1"});
+                        com.collaxa.cube.engine.ext.bpel.v1.nodes.BPEL1xExecNode invokeCommonErrorHandler = new com.collaxa.cube.engine.ext.bpel.v1.nodes.BPEL1xExecNode();
+                        invokeCommonErrorHandler.setId("BxExe3");
+                        invokeCommonErrorHandler.setParentBlockId("BpSeq1");
+                        cubeMap.add(invokeCommonErrorHandler);
+                        invokeCommonErrorHandler.setLineNumber(142);
+        invokeCommonErrorHandler.setName("InvokeCommonErrorHandler");
+        invokeCommonErrorHandler.setExitTokensVA(new String[] {"BpSeq1"});
                         // The work of this step lives in ExecLetBxExe3. When it finishes, control
                         // returns to BpSeq1, and as the last step this ends the sequence.
-                        block10.setExecLetClass(ExecLetBxExe3.class);
+                        invokeCommonErrorHandler.setExecLetClass(ExecLetBxExe3.class);
                     }
                 }
             }
 {
                 //-- COMPENSATION -----------------------------------//
                 // <compensationHandler id="BpCoH0" line="87">
-                com.collaxa.cube.engine.ext.bpel.v1.blocks.BPELCompensationHandlerBlock block11 = new com.collaxa.cube.engine.ext.bpel.v1.blocks.BPELCompensationHandlerBlock();
-                block11.setId("BpCoH0");
-                block11.setParentBlockId("BpScp0");
-                cubeMap.add(block11);
-                block11.setLineNumber(87);
-        block11.setExitTokensVA(new String[] {"BpScp0"});
-         block11.setEntryTokensVA(new String[] {"BpCom0"});
+                com.collaxa.cube.engine.ext.bpel.v1.blocks.BPELCompensationHandlerBlock compensationHandler = new com.collaxa.cube.engine.ext.bpel.v1.blocks.BPELCompensationHandlerBlock();
+                compensationHandler.setId("BpCoH0");
+                compensationHandler.setParentBlockId("BpScp0");
+                cubeMap.add(compensationHandler);
+                compensationHandler.setLineNumber(87);
+        compensationHandler.setExitTokensVA(new String[] {"BpScp0"});
+         compensationHandler.setEntryTokensVA(new String[] {"BpCom0"});
             {
                 // <compensate id="BpCom0" line="87">
-                com.collaxa.cube.engine.ext.bpel.v1.nodes.BPEL1CompensateNode block12 = new com.collaxa.cube.engine.ext.bpel.v1.nodes.BPEL1CompensateNode();
-                block12.setId("BpCom0");
-                block12.setParentBlockId("BpCoH0");
-                cubeMap.add(block12);
-                block12.setLineNumber(87);
-        block12.setExitTokensVA(new String[] {"BpCoH0"});
+                com.collaxa.cube.engine.ext.bpel.v1.nodes.BPEL1CompensateNode compensate = new com.collaxa.cube.engine.ext.bpel.v1.nodes.BPEL1CompensateNode();
+                compensate.setId("BpCom0");
+                compensate.setParentBlockId("BpCoH0");
+                cubeMap.add(compensate);
+                compensate.setLineNumber(87);
+        compensate.setExitTokensVA(new String[] {"BpCoH0"});
                 // The container id must equal this handler's own id, BpCoH0.
-                block12.setCompensateContainerBlockId("BpCoH0");
+                compensate.setCompensateContainerBlockId("BpCoH0");
             }
 }
             }
         }
 
         // <catchall id="BpCAl0" line="76">
-        com.collaxa.cube.engine.ext.bpel.v1.blocks.BPELCatchAllBlock block13 = new com.collaxa.cube.engine.ext.bpel.v1.blocks.BPELCatchAllBlock();
-        block13.setId("BpCAl0");
-        block13.setParentBlockId("BpPrc0");
-        cubeMap.add(block13);
-        block13.setLineNumber(76);
-        block13.setExitTokensVA(new String[] {"BpPrc0"});
-        block13.setEntryTokensVA(new String[] {"BpEmp0"});
+        com.collaxa.cube.engine.ext.bpel.v1.blocks.BPELCatchAllBlock catchAll = new com.collaxa.cube.engine.ext.bpel.v1.blocks.BPELCatchAllBlock();
+        catchAll.setId("BpCAl0");
+        catchAll.setParentBlockId("BpPrc0");
+        cubeMap.add(catchAll);
+        catchAll.setLineNumber(76);
+        catchAll.setExitTokensVA(new String[] {"BpPrc0"});
+        catchAll.setEntryTokensVA(new String[] {"BpEmp0"});
         {
             // <empty id="BpEmp0">
-            com.collaxa.cube.engine.ext.bpel.v1.nodes.BPEL1EmptyNode block14 = new com.collaxa.cube.engine.ext.bpel.v1.nodes.BPEL1EmptyNode();
-            block14.setId("BpEmp0");
-            block14.setParentBlockId("BpCAl0");
-            cubeMap.add(block14);
-            block14.setExitTokensVA(new String[] {"BpCAl0"});
+            com.collaxa.cube.engine.ext.bpel.v1.nodes.BPEL1EmptyNode empty = new com.collaxa.cube.engine.ext.bpel.v1.nodes.BPEL1EmptyNode();
+            empty.setId("BpEmp0");
+            empty.setParentBlockId("BpCAl0");
+            cubeMap.add(empty);
+            empty.setExitTokensVA(new String[] {"BpCAl0"});
         }
     }
     }
